@@ -85,15 +85,17 @@ public class World
     public int evaluate(String[][] board, int cost)
     {
         int score = cost;
+        String own = "P" + player;
+        String opponent = "P" + (1 - player);
         for (String[] row : board)
         {
             for (String square : row)
             {
-                if (square.equals("P" + player))
+                if (square.equals(own))
                 {
                     score++;
                 }
-                else if (square.equals("P" + (1 - player)))
+                else if (square.equals(opponent))
                 {
                     score--;
                 }
