@@ -39,7 +39,7 @@ public class Minimax_template
     	{
     		//MAX_Value= -inf
             int max=Integer.MIN_VALUE;
-            maxIndex=max;
+            maxIndex=0;
             
             if(possibleMoves.size()==0){
             	// A maximising side with no moves returns Integer.MAX_VALUE, and the index 0 if

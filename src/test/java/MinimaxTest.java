@@ -24,6 +24,15 @@ public class MinimaxTest
     }
 
     @Test
+    public void rootReturnsAnIndexWhenEveryMoveLeavesTheOpponentWithoutMoves()
+    {
+        World world = new World(0);
+        String[][] board = {{"-", "-"}, {"P0", "-"}, {"-", "P1"}};
+        int result = new Minimax_template(world).minimax(1, System.currentTimeMillis(), board, world.tmpSelectAction(0, board), 0, 0, true, 0);
+        assertEquals(0, result);
+    }
+
+    @Test
     public void pastTheTimeLimitReturnsEvaluation()
     {
         World world = new World(0);
