@@ -80,8 +80,6 @@ public class Minimax_template
         			w.isRemoved=false;
         		}
         		
-        		Object OppObj=null;
-        		
         		//recurse and apply minimax
         		int temp=0;
         		// Recurse with the opponent's moves on the new board and flip isMax, so playerType
@@ -146,7 +144,6 @@ public class Minimax_template
         			w.isRemoved=false;
         		}
         		
-        		Object OppObj=null;
  
 	       		//recurse and apply minimax
         		int temp;
