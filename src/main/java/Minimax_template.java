@@ -173,6 +173,6 @@ public class Minimax_template
     	if(x==1){
     		return 0;
     	}
-    	return 1+log2((int)(x/2));
+    	return 1+log2(x/2);
     }
 }
